@@ -1,0 +1,5 @@
+package org.bukkit;
+// Bukkit stand-in.
+public enum Sound {
+    ENTITY_EXPERIENCE_ORB_PICKUP
+}

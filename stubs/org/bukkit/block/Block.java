@@ -1,0 +1,7 @@
+package org.bukkit.block;
+// Bukkit stand-in.
+import org.bukkit.Location;
+
+public interface Block {
+    Location getLocation();
+}

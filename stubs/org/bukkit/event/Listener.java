@@ -1,0 +1,4 @@
+package org.bukkit.event;
+// Bukkit stand-in.
+public interface Listener {
+}

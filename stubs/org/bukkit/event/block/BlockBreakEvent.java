@@ -1,0 +1,7 @@
+package org.bukkit.event.block;
+// Bukkit stand-in.
+import org.bukkit.entity.Player;
+
+public class BlockBreakEvent extends BlockPlaceEvent {
+    public BlockBreakEvent(Player player) { super(player); }
+}
