@@ -10,17 +10,14 @@ import org.bukkit.command.CommandSender;
 public class Player implements CommandSender {
     public final List<Object> heard = new ArrayList<>();
     private final String world;
-    private final int y;
     private final boolean op;
 
-    public Player(String world, int y, boolean op) {
+    public Player(String world, boolean op) {
         this.world = world;
-        this.y = y;
         this.op = op;
     }
 
     public World getWorld() { return () -> world; }
-    public Location getLocation() { return () -> y; }
     public boolean hasPermission(String name) { return op; }
     public void playSound(Location location, Sound sound, float volume, float pitch) { heard.add(sound); }
     public void sendMessage(String message) { heard.add(message); }

@@ -3,5 +3,5 @@ package org.bukkit.event.block;
 import org.bukkit.entity.Player;
 
 public class BlockBreakEvent extends BlockPlaceEvent {
-    public BlockBreakEvent(Player player) { super(player); }
+    public BlockBreakEvent(Player player, int y) { super(player, y); }
 }

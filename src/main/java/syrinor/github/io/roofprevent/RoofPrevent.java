@@ -34,9 +34,7 @@ public final class RoofPrevent extends JavaPlugin implements Listener{
         // The world name match ignores case. If the World key is missing, "world-nether" is used.
         if(p.getWorld().getName().equalsIgnoreCase(getConfig().getString("World", "world-nether"))) {
             if(!p.hasPermission("RoofPrevent.admin")) {
-                // Uses the player's feet height, not the block's. Standing at Y 121 or higher
-                // blocks the action, while standing at Y 120 still lets the player build above.
-                if(p.getLocation().getBlockY() > 120) {
+                if(e.getBlock().getLocation().getBlockY() > 120) {
                     e.setCancelled(true);
                     e.getPlayer().playSound(e.getBlock().getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1F, 1F);
                     // Message-Place must exist in the config. A missing key throws here, after the
@@ -54,7 +52,7 @@ public final class RoofPrevent extends JavaPlugin implements Listener{
 
         if(p.getWorld().getName().equalsIgnoreCase(getConfig().getString("World", "world-nether"))) {
             if(!p.hasPermission("RoofPrevent.admin")) {
-                if(p.getLocation().getBlockY() > 120) {
+                if(e.getBlock().getLocation().getBlockY() > 120) {
                     e.setCancelled(true);
                     e.getPlayer().playSound(e.getBlock().getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1F, 1F);
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', Objects.requireNonNull(getConfig().getString("Message-Break"))));
@@ -87,8 +85,7 @@ public final class RoofPrevent extends JavaPlugin implements Listener{
                 System.out.println("RoofPrevent || You need to be player to use this command!");
             }
         }
-        // Returning false makes Bukkit also send the command's usage text.
-        return false;
+        return true;
     }
 
 }

@@ -20,25 +20,25 @@ public class RoofPreventTest {
 
     @Test
     public void placingAboveY120IsCancelledOnlyForPlayersInTheConfiguredWorld() {
-        Player player = new Player("World-Nether", 121, false);
-        BlockPlaceEvent event = new BlockPlaceEvent(player);
+        Player player = new Player("World-Nether", false);
+        BlockPlaceEvent event = new BlockPlaceEvent(player, 121);
         plugin.onBuild(event);
         assertTrue(event.isCancelled());
         assertEquals(asList(Sound.ENTITY_EXPERIENCE_ORB_PICKUP, "§cNo placing up here!"), player.heard);
 
-        for (Player allowed : asList(new Player("world-nether", 121, true), new Player("world", 121, false),
-                new Player("world-nether", 120, false))) {
-            event = new BlockPlaceEvent(allowed);
-            plugin.onBuild(event);
-            assertFalse(event.isCancelled());
-            assertTrue(allowed.heard.isEmpty());
+        for (BlockPlaceEvent allowed : asList(new BlockPlaceEvent(new Player("world-nether", true), 121),
+                new BlockPlaceEvent(new Player("world", false), 121),
+                new BlockPlaceEvent(new Player("world-nether", false), 120))) {
+            plugin.onBuild(allowed);
+            assertFalse(allowed.isCancelled());
+            assertTrue(allowed.getPlayer().heard.isEmpty());
         }
     }
 
     @Test
     public void breakingAboveY120IsCancelled() {
-        Player player = new Player("world-nether", 200, false);
-        BlockBreakEvent event = new BlockBreakEvent(player);
+        Player player = new Player("world-nether", false);
+        BlockBreakEvent event = new BlockBreakEvent(player, 200);
         plugin.onBreak(event);
         assertTrue(event.isCancelled());
         assertEquals(asList(Sound.ENTITY_EXPERIENCE_ORB_PICKUP, "§cNo breaking up here!"), player.heard);
@@ -46,8 +46,8 @@ public class RoofPreventTest {
 
     @Test
     public void rpTellsWhatItDoesAndRpreloadNeedsThePermission() {
-        Player player = new Player("world", 64, false);
-        Player admin = new Player("world", 64, true);
+        Player player = new Player("world", false);
+        Player admin = new Player("world", true);
         plugin.onCommand(player, () -> "rp", "rp", null);
         plugin.onCommand(player, () -> "rpreload", "rpreload", null);
         plugin.onCommand(admin, () -> "rpreload", "rpreload", null);
